@@ -1,6 +1,5 @@
 package com.prisanex.bollywoodactress.Adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +8,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageRequest;
-import com.android.volley.toolbox.Volley;
 import com.prisanex.bollywoodactress.Class.Product;
 
 import java.util.List;
@@ -18,9 +16,9 @@ public class ViewPagerAdapter extends PagerAdapter {
     List<Product> images;
     RequestQueue requestQueue;
 
-    public ViewPagerAdapter(Context context, List<Product> images) {
+    public ViewPagerAdapter(RequestQueue requestQueue, List<Product> images) {
         this.images = images;
-        requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = requestQueue;
     }
 
     @Override

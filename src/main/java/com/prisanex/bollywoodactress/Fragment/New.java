@@ -31,6 +31,7 @@ public class New extends Fragment {
     private static final String SUN_PRODUCTS = "http://wallpaper-api.example/API/4kwallpaper/getAnimal.php";
 
     ViewPager mPager;
+    static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -66,9 +67,10 @@ public class New extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                error.printStackTrace();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(stringRequest);
     }
 
@@ -88,7 +90,7 @@ public class New extends Fragment {
         }
         // Volley delivers responses on the main thread, so the adapter can be set here; an empty
         // "result" array gives an empty pager.
-        ViewPagerAdapter viewpager = new ViewPagerAdapter(getActivity(), IMAGES);
+        ViewPagerAdapter viewpager = new ViewPagerAdapter(requestQueue, IMAGES);
         mPager.setAdapter(viewpager);
 
     }
