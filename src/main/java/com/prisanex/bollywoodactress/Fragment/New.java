@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class New extends Fragment {
     public List<Product> IMAGES;
-    private static final String SUN_PRODUCTS = "http://wallpaper-api.example/API/4kwallpaper/getAnimal.php";
+    private static final String WALLPAPERS_URL = "http://wallpaper-api.example/API/4kwallpaper/getAnimal.php";
 
     ViewPager mPager;
     static RequestQueue requestQueue;
@@ -42,13 +42,13 @@ public class New extends Fragment {
 
         mPager = (ViewPager) rootView.findViewById(R.id.pager);
 
-        setSeaImages();
+        loadImages();
         return rootView;
     }
 
-    private void setSeaImages() {
+    private void loadImages() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                SUN_PRODUCTS, new Response.Listener<String>() {
+                WALLPAPERS_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("response333",response);
