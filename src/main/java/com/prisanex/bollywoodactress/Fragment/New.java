@@ -40,7 +40,7 @@ public class New extends Fragment {
         // Reset on each view creation so a recreated view does not append to the previous list.
         IMAGES = new ArrayList<>();
 
-        mPager = (ViewPager) rootView.findViewById(R.id.pager);
+        mPager = rootView.findViewById(R.id.pager);
 
         loadImages();
         return rootView;
@@ -85,7 +85,6 @@ public class New extends Fragment {
             // Added even when "image" is missing, so the list keeps one entry per array element,
             // in array order.
             IMAGES.add(pro);
-            IMAGES.size();
             Log.d("jhjhj",String.valueOf(IMAGES.size()));
         }
         // Volley delivers responses on the main thread, so the adapter can be set here; an empty
